@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2, holding only what zelesmod needs (see README.md).
+package net.minecraft.block;
+
+public class Block {
+}

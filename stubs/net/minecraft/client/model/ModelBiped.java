@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.12.2, holding only what zelesmod needs (see README.md).
+package net.minecraft.client.model;
+
+public class ModelBiped extends ModelBase {
+	public ModelBiped() {
+		this(0.0F);
+	}
+
+	public ModelBiped(float modelSize) {
+	}
+}

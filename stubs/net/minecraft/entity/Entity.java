@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.12.2, holding only what zelesmod needs (see README.md).
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class Entity {
+	public World field_70170_p;
+	public float field_70130_N = 0.6F;
+	public float field_70131_O = 1.8F;
+	protected boolean field_70178_ae;
+
+	public Entity(World world) {
+		this.field_70170_p = world;
+	}
+
+	protected void func_70105_a(float width, float height) {
+		this.field_70130_N = width;
+		this.field_70131_O = height;
+	}
+
+	public float func_70047_e() {
+		return this.field_70131_O * 0.85F;
+	}
+}
