@@ -16,8 +16,8 @@ public class SoundEvent {
 		for (String name : new String[] {"ambient.cave", "block.note.basedrum", "entity.wither.spawn",
 				"entity.rabbit.hurt", "entity.rabbit.death", "entity.pig.ambient", "entity.pig.hurt",
 				"entity.pig.death", "entity.villager.ambient", "entity.villager.hurt", "entity.villager.death",
-				"entity.spider.ambient", "entity.spider.death", "entity.silverfish.ambient",
-				"entity.silverfish.hurt", "entity.silverfish.death"})
+				"entity.spider.ambient", "entity.spider.hurt", "entity.spider.death",
+				"entity.silverfish.ambient", "entity.silverfish.hurt", "entity.silverfish.death"})
 			field_187505_a.func_82595_a(new ResourceLocation(name), new SoundEvent(new ResourceLocation(name)));
 	}
 }
