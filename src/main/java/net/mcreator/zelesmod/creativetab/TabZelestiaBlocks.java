@@ -26,7 +26,7 @@ public class TabZelestiaBlocks extends ElementsZelesmod.ModElement {
 			// never call it.
 			@SideOnly(Side.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(Blocks.field_150349_c, (int) (1));
+				return new ItemStack(Blocks.field_150349_c, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

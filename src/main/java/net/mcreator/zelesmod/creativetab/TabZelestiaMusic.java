@@ -26,7 +26,7 @@ public class TabZelestiaMusic extends ElementsZelesmod.ModElement {
 			// never call it.
 			@SideOnly(Side.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_151088_cl, (int) (1));
+				return new ItemStack(Items.field_151088_cl, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -26,7 +26,7 @@ public class TabZelestiaitem extends ElementsZelesmod.ModElement {
 			// must be set by then.
 			@SideOnly(Side.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemCrystal.block, (int) (1));
+				return new ItemStack(ItemCrystal.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -26,7 +26,7 @@ public class TabZelestiatool extends ElementsZelesmod.ModElement {
 			// field must be set by then.
 			@SideOnly(Side.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemOneshotsword.block, (int) (1));
+				return new ItemStack(ItemOneshotsword.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

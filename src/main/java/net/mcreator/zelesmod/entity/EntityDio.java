@@ -117,13 +117,13 @@ public void initElements() {
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1.0));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
-			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.8f));
 			this.field_70714_bg.func_75776_a(5, new EntityAIPanic(this, 1.2));
         // Goes into the second list, not the first, unlike every other entry here.
         this.field_70715_bh.func_75776_a(6, new EntityAIHurtByTarget(this, false, new Class[0]));
 			// Tempt item must stay the same item as the one checked in func_70877_b, or luring and
 			// breeding diverge.
-			this.field_70714_bg.func_75776_a(7, new EntityAITempt(this, 1.0, (new ItemStack(Items.field_151172_bF, (int) (1))).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(7, new EntityAITempt(this, 1.0, (new ItemStack(Items.field_151172_bF, 1)).func_77973_b(), false));
 			this.field_70714_bg.func_75776_a(3, new EntityAIMate(this,1));
 		}
 
@@ -133,22 +133,22 @@ public void initElements() {
 
 		@Override
 		protected Item func_146068_u() {
-			return (new ItemStack(Items.field_151157_am, (int) (1))).func_77973_b();
+			return (new ItemStack(Items.field_151157_am, 1)).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("entity.pig.ambient")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.pig.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("entity.pig.hurt")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.pig.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("entity.pig.death")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.pig.death"));
 		}
 
 		@Override
@@ -191,7 +191,7 @@ public void initElements() {
 	public boolean func_70877_b(ItemStack stack) {
 		if (stack == null)
 			return false;
-		if (new ItemStack(Items.field_151172_bF, (int) (1)).func_77973_b() == stack.func_77973_b()) {
+		if (new ItemStack(Items.field_151172_bF, 1).func_77973_b() == stack.func_77973_b()) {
 			return true;
 		}
 		return false;

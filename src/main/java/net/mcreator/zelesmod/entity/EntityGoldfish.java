@@ -133,23 +133,23 @@ public class EntityGoldfish extends ElementsZelesmod.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// The one-item stack is built only to read its Item, so the count plays no part.
-			return new ItemStack(Items.field_151043_k, (int) (1)).func_77973_b();
+			return new ItemStack(Items.field_151043_k, 1).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a
+			return SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.silverfish.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.silverfish.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.silverfish.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.silverfish.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.silverfish.death"));
 		}
 
 		@Override
@@ -188,7 +188,7 @@ public class EntityGoldfish extends ElementsZelesmod.ModElement {
 			// damage are ignored.
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Blocks.field_150436_aH, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(Blocks.field_150436_aH, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}
