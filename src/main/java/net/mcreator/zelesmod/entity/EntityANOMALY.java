@@ -19,7 +19,6 @@ import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.monster.EntityEnderman;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -124,7 +123,7 @@ public class EntityANOMALY extends ElementsZelesmod.ModElement {
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.8f));
 			this.field_70714_bg.func_75776_a(5, new EntityAIPanic(this, 1.2));
-			this.field_70715_bh.func_75776_a(6, new EntityAIHurtByTarget(this, false, new Class[0]));
+			this.field_70715_bh.func_75776_a(6, new EntityAIHurtByTarget(this, false));
 		}
 
 		@Override
@@ -134,9 +133,8 @@ public class EntityANOMALY extends ElementsZelesmod.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			// ItemThedarkcolossus.block is read at call time. The one-item stack exists only so
-			// its item can be read back.
-			return new ItemStack(ItemThedarkcolossus.block, 1).func_77973_b();
+			// ItemThedarkcolossus.block is read at call time.
+			return ItemThedarkcolossus.block;
 		}
 
 		@Override

@@ -119,11 +119,11 @@ public class EntityAxolotl extends ElementsZelesmod.ModElement {
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.8f));
 			this.field_70714_bg.func_75776_a(5, new EntityAIPanic(this, 1.2));
-			this.field_70715_bh.func_75776_a(6, new EntityAIHurtByTarget(this, false, new Class[0]));
+			this.field_70715_bh.func_75776_a(6, new EntityAIHurtByTarget(this, false));
 			// The tempt item must stay the same as the one func_70877_b accepts. Otherwise the
 			// entity follows an item it will not take.
 			this.field_70714_bg.func_75776_a(7, new EntityAITempt(this, 1D,
-					new ItemStack(Items.field_151034_e, 1).func_77973_b(), false));
+					Items.field_151034_e, false));
 			// This shares priority 3 with swimming, and goals of equal priority do not interrupt
 			// each other.
 			this.field_70714_bg.func_75776_a(3, new EntityAIMate(this, 1D));
@@ -195,7 +195,7 @@ public class EntityAxolotl extends ElementsZelesmod.ModElement {
 			// A null stack never matches.
 			if (par1ItemStack == null) {
 				return false;
-			} else if (new ItemStack(Items.field_151034_e, 1).func_77973_b() == par1ItemStack.func_77973_b()) {
+			} else if (Items.field_151034_e == par1ItemStack.func_77973_b()) {
 				return true;
 			}
 			return false;

@@ -120,10 +120,10 @@ public void initElements() {
 			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.8f));
 			this.field_70714_bg.func_75776_a(5, new EntityAIPanic(this, 1.2));
         // Goes into the second list, not the first, unlike every other entry here.
-        this.field_70715_bh.func_75776_a(6, new EntityAIHurtByTarget(this, false, new Class[0]));
+        this.field_70715_bh.func_75776_a(6, new EntityAIHurtByTarget(this, false));
 			// Tempt item must stay the same item as the one checked in func_70877_b, or luring and
 			// breeding diverge.
-			this.field_70714_bg.func_75776_a(7, new EntityAITempt(this, 1.0, (new ItemStack(Items.field_151172_bF, 1)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(7, new EntityAITempt(this, 1.0, Items.field_151172_bF, false));
 			this.field_70714_bg.func_75776_a(3, new EntityAIMate(this,1));
 		}
 
@@ -133,7 +133,7 @@ public void initElements() {
 
 		@Override
 		protected Item func_146068_u() {
-			return (new ItemStack(Items.field_151157_am, 1)).func_77973_b();
+			return Items.field_151157_am;
 		}
 
 		@Override
@@ -191,7 +191,7 @@ public void initElements() {
 	public boolean func_70877_b(ItemStack stack) {
 		if (stack == null)
 			return false;
-		if (new ItemStack(Items.field_151172_bF, 1).func_77973_b() == stack.func_77973_b()) {
+		if (Items.field_151172_bF == stack.func_77973_b()) {
 			return true;
 		}
 		return false;

@@ -132,8 +132,7 @@ public class EntityGoldfish extends ElementsZelesmod.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			// The one-item stack is built only to read its Item, so the count plays no part.
-			return new ItemStack(Items.field_151043_k, 1).func_77973_b();
+			return Items.field_151043_k;
 		}
 
 		@Override
@@ -188,7 +187,7 @@ public class EntityGoldfish extends ElementsZelesmod.ModElement {
 			// damage are ignored.
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Blocks.field_150436_aH, 1)).func_77973_b() == stack.func_77973_b())
+			if (Item.func_150898_a(Blocks.field_150436_aH) == stack.func_77973_b())
 				return true;
 			return false;
 		}

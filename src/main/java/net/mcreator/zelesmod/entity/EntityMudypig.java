@@ -121,7 +121,7 @@ public class EntityMudypig extends ElementsZelesmod.ModElement {
 			this.field_70715_bh.func_75776_a(6, new EntityAIHurtByTarget(this, false));
 			// The tempt item lures at speed 1, and the pig is not scared off by player movement.
 			// The same item is also accepted for breeding below.
-			this.field_70714_bg.func_75776_a(7, new EntityAITempt(this, 1, new ItemStack(Items.field_151172_bF, 1).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(7, new EntityAITempt(this, 1, Items.field_151172_bF, false));
 			this.field_70714_bg.func_75776_a(3, new EntityAIMate(this, 1));
 		}
 
@@ -132,8 +132,7 @@ public class EntityMudypig extends ElementsZelesmod.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			// The stack exists only to yield its Item, so the count is irrelevant.
-			return new ItemStack(Items.field_151147_al, 1).func_77973_b();
+			return Items.field_151147_al;
 		}
 
 		@Override
@@ -186,13 +185,13 @@ public class EntityMudypig extends ElementsZelesmod.ModElement {
 			// match returns true. Only the Item is compared, so count and damage do not matter.
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Items.field_151170_bI, 1)).func_77973_b() == stack.func_77973_b())
+			if (Items.field_151170_bI == stack.func_77973_b())
 				return true;
-			if ((new ItemStack(Items.field_151172_bF, 1)).func_77973_b() == stack.func_77973_b())
+			if (Items.field_151172_bF == stack.func_77973_b())
 				return true;
-			if ((new ItemStack(Items.field_151157_am, 1)).func_77973_b() == stack.func_77973_b())
+			if (Items.field_151157_am == stack.func_77973_b())
 				return true;
-			if ((new ItemStack(Items.field_151147_al, 1)).func_77973_b() == stack.func_77973_b())
+			if (Items.field_151147_al == stack.func_77973_b())
 				return true;
 			return false;
 		}

@@ -119,7 +119,7 @@ public class EntityObamaPig extends ElementsZelesmod.ModElement {
 			this.field_70715_bh.func_75776_a(6, new EntityAIHurtByTarget(this, false));
 			// Lures at speed 1 and is not scared off by player movement. This is the same item the
 			// breeding check accepts.
-			this.field_70714_bg.func_75776_a(7, new EntityAITempt(this, 1, new ItemStack(Items.field_151172_bF, 1).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(7, new EntityAITempt(this, 1, Items.field_151172_bF, false));
 			this.field_70714_bg.func_75776_a(3, new EntityAIMate(this, 1));
 		}
 
@@ -130,8 +130,7 @@ public class EntityObamaPig extends ElementsZelesmod.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			// Only the Item of the one-item stack is used.
-			return new ItemStack(Items.field_151147_al, 1).func_77973_b();
+			return Items.field_151147_al;
 		}
 
 		@Override
@@ -184,7 +183,7 @@ public class EntityObamaPig extends ElementsZelesmod.ModElement {
 			// count and damage are ignored.
 			if (stack == null)
 				return false;
-			if ((new ItemStack(Items.field_151172_bF, 1)).func_77973_b() == stack.func_77973_b())
+			if (Items.field_151172_bF == stack.func_77973_b())
 				return true;
 			return false;
 		}

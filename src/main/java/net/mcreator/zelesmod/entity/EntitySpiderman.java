@@ -19,7 +19,6 @@ import net.minecraft.entity.ai.EntityAIWander;
 import net.minecraft.entity.monster.EntitySpider;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -115,7 +114,7 @@ public class EntitySpiderman extends ElementsZelesmod.ModElement {
 			field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.8f));
 			field_70714_bg.func_75776_a(5, new EntityAIPanic(this, 1.2));
-			field_70715_bh.func_75776_a(6, new EntityAIHurtByTarget(this, false, new Class[0]));
+			field_70715_bh.func_75776_a(6, new EntityAIHurtByTarget(this, false));
 		}
 
 		@Override
@@ -125,7 +124,7 @@ public class EntitySpiderman extends ElementsZelesmod.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return (new ItemStack(Blocks.field_150321_G, 1)).func_77973_b();
+			return Item.func_150898_a(Blocks.field_150321_G);
 		}
 
 		@Override

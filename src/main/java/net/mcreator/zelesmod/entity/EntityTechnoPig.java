@@ -115,8 +115,8 @@ public class EntityTechnoPig extends ElementsZelesmod.ModElement {
 			field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.8f));
 			field_70714_bg.func_75776_a(5, new EntityAIPanic(this, 1.2));
-			field_70715_bh.func_75776_a(6, new EntityAIHurtByTarget(this, false, new Class[0]));
-			field_70714_bg.func_75776_a(7, new EntityAITempt(this, 1.0, new ItemStack(Items.field_151172_bF, 1).func_77973_b(), false));
+			field_70715_bh.func_75776_a(6, new EntityAIHurtByTarget(this, false));
+			field_70714_bg.func_75776_a(7, new EntityAITempt(this, 1.0, Items.field_151172_bF, false));
 			this.field_70714_bg.func_75776_a(3, new EntityAIMate(this, 1.0));
 		}
 
@@ -127,7 +127,7 @@ public class EntityTechnoPig extends ElementsZelesmod.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return (new ItemStack(Items.field_151147_al, 1)).func_77973_b();
+			return Items.field_151147_al;
 		}
 
 		@Override
@@ -186,7 +186,7 @@ public class EntityTechnoPig extends ElementsZelesmod.ModElement {
 				return false;
 			// This must name the same item as the tempt task, so the item that lures the entity is
 			// also the one accepted here.
-			if ((new ItemStack(Items.field_151172_bF, 1)).func_77973_b() == stack.func_77973_b())
+			if (Items.field_151172_bF == stack.func_77973_b())
 				return true;
 			return false;
 		}
