@@ -191,11 +191,11 @@ public class EntityAxolotl extends ElementsZelesmod.ModElement {
 		}
 
 		@Override
-		public boolean func_70877_b(ItemStack par1ItemStack) {
+		public boolean func_70877_b(ItemStack stack) {
 			// A null stack never matches.
-			if (par1ItemStack == null) {
+			if (stack == null) {
 				return false;
-			} else if (Items.field_151034_e == par1ItemStack.func_77973_b()) {
+			} else if (Items.field_151034_e == stack.func_77973_b()) {
 				return true;
 			}
 			return false;
