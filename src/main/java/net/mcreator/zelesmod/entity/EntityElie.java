@@ -56,8 +56,7 @@ public void initElements() {
 	@Override
 	public void init(FMLInitializationEvent event) {
 		Biome[] spawnBiomes = allbiomes(Biome.field_185377_q);
-		// MONSTER type with weight 20 and groups of 3 to 10, larger than the creature entities' 1
-		// to 3.
+		// MONSTER type with weight 20 and groups of 3 to 10.
 		EntityRegistry.addSpawn(EntityCustom.class, 20, 3, 10, EnumCreatureType.MONSTER, spawnBiomes);
 	}
 	/**
@@ -142,8 +141,7 @@ public void initElements() {
 
 		@Override
 		protected void func_110147_ax() {
-			// Set after super so the registered attributes exist. The third value here is 13
-			// rather than the 10 used by the other two entities.
+			// Set after super so the registered attributes exist.
 			super.func_110147_ax();
 			if (func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_188791_g) != null)
 				func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_188791_g).func_111128_a(0);
