@@ -139,20 +139,17 @@ public class EntityANOMALY extends ElementsZelesmod.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation("ambient.cave"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("ambient.cave"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation("block.note.basedrum"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.note.basedrum"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation("entity.wither.spawn"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.wither.spawn"));
 		}
 
 		@Override

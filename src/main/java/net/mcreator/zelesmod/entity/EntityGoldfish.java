@@ -137,8 +137,7 @@ public class EntityGoldfish extends ElementsZelesmod.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return SoundEvent.field_187505_a
-					.func_82594_a(new ResourceLocation("entity.silverfish.ambient"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.silverfish.ambient"));
 		}
 
 		@Override
